@@ -1,0 +1,7 @@
+package router.api;
+
+/**
+ * Marker type. Only interfaces extending it can be routed.
+ */
+public interface RouteProvider {
+}
