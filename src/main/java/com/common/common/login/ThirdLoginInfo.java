@@ -1,0 +1,7 @@
+package com.common.common.login;
+
+/**
+ * A third-party login handed to PayProvider.thirdUserLogin.
+ */
+public class ThirdLoginInfo {
+}

@@ -1,0 +1,7 @@
+package com.common.common.managers;
+
+/**
+ * Receives the outcome of the privacy pages opened by PrivacyProvider.
+ */
+public interface PrivacyDelegate {
+}

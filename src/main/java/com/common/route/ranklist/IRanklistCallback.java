@@ -1,0 +1,7 @@
+package com.common.route.ranklist;
+
+/**
+ * Receives the results of RankListProvider calls.
+ */
+public interface IRanklistCallback {
+}
