@@ -66,8 +66,6 @@ public class AgeProviderImpl implements AgeProvider {
                                 SharedPreferencesUtil.getInstance().setString("IS_AGE_ABOVE_13", "2");
                                 reportAgeEvent("age_below_click");
                             }
-                            // The callback is null-checked here but not in the else branch, where
-                            // a null callback throws.
                             if (callback != null) {
                                 callback.ageFinish(isAgeAbove13, isAnim);
                             }
@@ -77,7 +75,9 @@ public class AgeProviderImpl implements AgeProvider {
             });
         } else {
             // Without the dialog, the stored answer is returned at once with isAnim false.
-            callback.ageFinish(getAgeVaule(), false);
+            if (callback != null) {
+                callback.ageFinish(getAgeVaule(), false);
+            }
         }
     }
 }

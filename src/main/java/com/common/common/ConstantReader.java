@@ -77,8 +77,8 @@ public class ConstantReader {
         } catch (Exception e) {
             // Unlike the ads readers, a missing pay value is also reported through
             // WarningReporter, not just logged.
-            WarningReporter.getInstance().report(String.format(Locale.ENGLISH, "警告，PayConstant不存在%s变量，此包不能发布！！！", defaultVal));
-            UserAppHelper.LogD(ConstantReader.class.getName(), String.format(Locale.ENGLISH, "PayConstant不存在%s变量", defaultVal));
+            WarningReporter.getInstance().report(String.format(Locale.ENGLISH, "警告，PayConstant不存在%s变量，此包不能发布！！！", fieldNameUpper));
+            UserAppHelper.LogD(ConstantReader.class.getName(), String.format(Locale.ENGLISH, "PayConstant不存在%s变量", fieldNameUpper));
             return defaultVal;
         }
     }
