@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
@@ -26,7 +25,6 @@ public class StartTest {
 
     @Test
     public void startActLeadsToGameAct() {
-        ShadowLog.stream = System.out;
         assertTrue(RuntimeEnvironment.getApplication() instanceof GameApp);
         StartAct start = Robolectric.buildActivity(StartAct.class).setup().get();
         System.out.println("shown: " + start.getClass().getSimpleName());
