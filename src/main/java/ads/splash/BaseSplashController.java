@@ -98,7 +98,7 @@ public abstract class BaseSplashController {
             notifyReceiveAdFailed(adapters.isEmpty() ? "no " + AdType + " adapter" : "no " + AdType + " adapter could be built");
             return;
         }
-        for (DAUSplashAdapter bidder : new ArrayList<>(bidders)) {
+        for (DAUSplashAdapter bidder : bidders) {
             if (!bidDecided && !bidder.startRequestAd()) {
                 bidFailed("request not started");
             }

@@ -17,10 +17,8 @@ public class BaseActivityHelper {
      */
     public static final String ONLINE_CONFIG = "online_config";
     private static WeakReference<Activity> resumedAct;
-    private Activity act;
 
     public void init(Activity act) {
-        this.act = act;
         LogUtil.d(TAG, "init " + act.getClass().getSimpleName());
     }
 

@@ -6,7 +6,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.os.Bundle;
 
 /**
  * Stand-in for Play Core's missing splits check, which is not served. The app declares that it
@@ -20,9 +19,13 @@ public class MissingSplitsManagerFactory {
         return new MissingSplitsManager() {
             @Override
             public boolean isMissingRequiredSplits() {
-                ApplicationInfo info = context.getApplicationInfo();
-                Bundle metaData = appMetaData(context);
-                boolean required = metaData != null && metaData.getBoolean(SPLITS_REQUIRED, false);
+                ApplicationInfo info;
+                try {
+                    info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+                } catch (PackageManager.NameNotFoundException e) {
+                    return false;
+                }
+                boolean required = info.metaData != null && info.metaData.getBoolean(SPLITS_REQUIRED, false);
                 return required && (info.splitNames == null || info.splitNames.length == 0);
             }
 
@@ -46,14 +49,5 @@ public class MissingSplitsManagerFactory {
                 return true;
             }
         };
-    }
-
-    private static Bundle appMetaData(Context context) {
-        try {
-            return context.getPackageManager()
-                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
-        } catch (PackageManager.NameNotFoundException e) {
-            return null;
-        }
     }
 }
