@@ -67,11 +67,6 @@ public abstract class BaseSplashController {
     }
 
     protected void init(Context context) {
-        bidders.clear();
-        failedCount = 0;
-        bidDecided = false;
-        showRequested = false;
-        shown = false;
         if (adapters == null) {
             adapters = new ArrayList<>();
         }
