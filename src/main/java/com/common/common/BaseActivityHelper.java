@@ -37,12 +37,17 @@ public class BaseActivityHelper {
         resumedAct = new WeakReference<>(act);
     }
 
-    /**
-     * When the resumed activity pauses, none is resumed any more and the app is in the background.
-     */
     public static void onPause(Activity act) {
         if (resumedAct != null && resumedAct.get() == act) {
             resumedAct = null;
+        }
+    }
+
+    /**
+     * An activity that stops while none is resumed leaves the app in the background.
+     */
+    public static void onStop(Activity act) {
+        if (resumedAct == null) {
             UserAppHelper.getInstance().onEnterBackground();
         }
     }

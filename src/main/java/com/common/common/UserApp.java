@@ -110,6 +110,7 @@ public class UserApp extends Application {
 
         @Override
         public void onActivityStopped(Activity activity) {
+            BaseActivityHelper.onStop(activity);
         }
 
         @Override

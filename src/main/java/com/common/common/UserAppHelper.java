@@ -26,7 +26,7 @@ public class UserAppHelper {
     }
 
     /**
-     * True while no activity of the app is resumed.
+     * True from an activity stopping while none is resumed until the next resume.
      */
     public static boolean isBackground() {
         return background;
@@ -45,7 +45,7 @@ public class UserAppHelper {
     }
 
     /**
-     * Called when the last resumed activity pauses.
+     * Called when an activity stops while none is resumed.
      */
     void onEnterBackground() {
         if (!background) {

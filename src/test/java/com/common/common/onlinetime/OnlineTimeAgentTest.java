@@ -12,6 +12,7 @@ import com.common.common.UserAppHelper;
 import com.common.common.utils.SharedPreferencesUtil;
 
 import block.sand.puzzle.brick.stack.blocks.GameAct;
+import block.sand.puzzle.brick.stack.blocks.StartAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,15 +39,25 @@ public class OnlineTimeAgentTest {
 
     @Test
     public void backgroundCreditsTheTimeInFront() {
+        ActivityController<StartAct> start = Robolectric.buildActivity(StartAct.class).setup();
+        ShadowLog.clear();
+        start.pause();
+        assertFalse("switching activities", UserAppHelper.isBackground());
         ActivityController<GameAct> game = Robolectric.buildActivity(GameAct.class).setup();
+        assertFalse(UserAppHelper.isBackground());
+        start.stop();
+        assertFalse(UserAppHelper.isBackground());
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(item -> item.msg.equals("in background")));
         game.pause();
+        assertFalse("paused but visible", UserAppHelper.isBackground());
+        game.stop();
         assertTrue(UserAppHelper.isBackground());
-        game.resume();
+        game.restart().resume();
         assertFalse(UserAppHelper.isBackground());
 
         OnlineTimeAgent.instance().addTimeCallbck((total, sec) -> updates.add(total + "+" + sec));
         advance(25_600);
-        game.pause();
+        game.pause().stop();
         assertEquals(1, updates.size());
         String[] update = updates.get(0).split("\\+");
         assertEquals("whole seconds", "25", update[1]);
@@ -55,7 +66,7 @@ public class OnlineTimeAgentTest {
         assertTrue(ShadowLog.getLogs().stream().anyMatch(item -> item.msg.equals("reportEvent app_run {_duration=25}")));
 
         advance(60_000);
-        game.resume();
+        game.restart().resume();
         advance(5_000);
         OnlineTimeAgent.instance().inFinish();
         assertEquals("background time is not counted", update[0] + "+" + 25, updates.get(0));
