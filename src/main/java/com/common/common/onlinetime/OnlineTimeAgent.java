@@ -117,8 +117,9 @@ public class OnlineTimeAgent {
 
         /**
          * 添加本次的运行时间
+         * Synchronized: the timer thread's tick and pause/stop on the main thread both call it.
          */
-        private void addRunTime() {
+        private synchronized void addRunTime() {
             int sec = getDu();
             // Sub-second remainders are dropped after computeElapsedSeconds has reset the clock.
             // For example, 20.9 s credits 20 and loses 0.9.
@@ -190,7 +191,7 @@ public class OnlineTimeAgent {
             stopRuning();
         }
 
-        public void resetStartTime() {
+        public synchronized void resetStartTime() {
             lastStartTime = SystemClock.elapsedRealtime();
         }
 
