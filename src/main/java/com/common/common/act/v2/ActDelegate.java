@@ -1,7 +1,6 @@
 package com.common.common.act.v2;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -95,7 +94,6 @@ public class ActDelegate {
     }
 
     public void setPage(Page page) {
-        boolean isContext = page instanceof Context;
         // The page is held weakly so the delegate does not keep it alive. getPage() can return
         // null once it has been collected.
         pageRef = new WeakReference<>(page);
@@ -106,7 +104,6 @@ public class ActDelegate {
     }
 
     public void setSession(ActSession session) {
-        boolean isContext = session instanceof Context;
         // The session is held strongly, unlike the page.
         this.session = session;
     }

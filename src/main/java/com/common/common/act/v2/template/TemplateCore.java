@@ -37,12 +37,12 @@ public abstract class TemplateCore {
     private Callback<Object> configCb;
     private Callback<Object> restoreCb;
     private Callback<Object> backgroundCb;
-    private Callback<Object> hoverCb;
+    private Callback<Object> destroyViewCb;
     private Callback<Boolean> touchEventCb;
     private Callback<Boolean> keyDownCb;
     private Callback<Boolean> keyUpCb;
+    private Callback<Boolean> hoverCb;
     private Callback<Boolean> trackballCb;
-    private Callback<Boolean> genericMotionCb;
 
     public void onLaunch() {
     }
@@ -73,8 +73,8 @@ public abstract class TemplateCore {
         notifyCreated();
     }
 
-    public void setNewIntentCallback(Callback<Object> newIntentCb) {
-        this.hoverCb = newIntentCb;
+    public void setNewIntentCallback(Callback<Object> destroyViewCb) {
+        this.destroyViewCb = destroyViewCb;
         notifyStart();
     }
 
@@ -127,8 +127,8 @@ public abstract class TemplateCore {
         notifyStop();
     }
 
-    public void setConfigCallback(Callback<Object> configCb) {
-        this.restartCb = configCb;
+    public void setConfigCallback(Callback<Object> restartCb) {
+        this.restartCb = restartCb;
         notifyRestart();
     }
 
@@ -151,12 +151,12 @@ public abstract class TemplateCore {
     }
 
     public boolean dispatchGenericMotion(MotionEvent event, Callback<Boolean> trackballCb) {
-        this.genericMotionCb = trackballCb;
+        this.trackballCb = trackballCb;
         return handleTrackball(event);
     }
 
     public boolean dispatchHover(MotionEvent event, Callback<Boolean> hoverCb) {
-        this.trackballCb = hoverCb;
+        this.hoverCb = hoverCb;
         return handleHover(event);
     }
 
@@ -182,11 +182,11 @@ public abstract class TemplateCore {
     }
 
     public boolean handleTrackball(MotionEvent event) {
-        return genericMotionCb.invoke();
+        return trackballCb.invoke();
     }
 
     public boolean handleHover(MotionEvent event) {
-        return trackballCb.invoke();
+        return hoverCb.invoke();
     }
 
     public boolean handleTouch(MotionEvent event) {
@@ -206,7 +206,7 @@ public abstract class TemplateCore {
     }
 
     public void notifyStart() {
-        hoverCb.invoke();
+        destroyViewCb.invoke();
     }
 
     public void handlePermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
