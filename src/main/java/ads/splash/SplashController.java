@@ -65,8 +65,7 @@ public class SplashController extends BaseSplashController implements SplashAdap
     public int getTestPreference(Context context, String key) {
         SharedPreferences mtestSp = context.getSharedPreferences("TEST_SPLASH", Context.MODE_PRIVATE);
         // Returns 0 when the key has never been stored.
-        int i = mtestSp.getInt(key, 0);
-        return i;
+        return mtestSp.getInt(key, 0);
     }
 
     @Override
@@ -76,8 +75,7 @@ public class SplashController extends BaseSplashController implements SplashAdap
             // types, in this order. Otherwise the exception is printed and null is returned.
             Constructor<?> con = obj.getConstructor(ViewGroup.class, Context.class, SplashConfig.class,
                     SplashAdCallback.class, SplashAdapterCallback.class);
-            DAUSplashAdapter adapter = (DAUSplashAdapter) con.newInstance(adContainer, context, config, callback, this);
-            return adapter;
+            return (DAUSplashAdapter) con.newInstance(adContainer, context, config, callback, this);
         } catch (Exception e) {
             e.printStackTrace();
         }

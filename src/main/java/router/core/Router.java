@@ -37,12 +37,10 @@ public final class Router {
     private final Map<Class<? extends RouteProvider>, RouteProvider> loggerRoutes = new HashMap<>();
 
     private Router() {
-        new HashMap<>();
     }
 
     private void log(CharSequence message) {
-        CharSequence qTag = Router.class.getSimpleName();
-        message = qTag + " " + message;
+        message = Router.class.getSimpleName() + " " + message;
         System.out.println(message);
     }
 

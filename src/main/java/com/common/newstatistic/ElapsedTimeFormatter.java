@@ -12,35 +12,35 @@ class ElapsedTimeFormatter {
     private TimeUnit timeUnit;
 
     String formatElapsed() {
-        long e = SystemClock.elapsedRealtime() - baseRealtime + offsetMillis;
+        long elapsed = SystemClock.elapsedRealtime() - baseRealtime + offsetMillis;
 
         try {
             // 小于0或大于24小时，返回0
-            if ((e < 0) || (e > 24*60*60*1000)) {
+            if ((elapsed < 0) || (elapsed > 24*60*60*1000)) {
                 // Returns "0" without decimals, unlike the formatted path.
                 return String.valueOf(0);
             }
 
             float ret;
             if (timeUnit == TimeUnit.MILLISECONDS) {
-                ret = e;
+                ret = elapsed;
             } else if (timeUnit == TimeUnit.SECONDS) {
-                ret = (e / 1000.0f);
+                ret = (elapsed / 1000.0f);
             } else if (timeUnit == TimeUnit.MINUTES) {
-                ret = (e / 1000.0f / 60.0f);
+                ret = (elapsed / 1000.0f / 60.0f);
             } else if (timeUnit == TimeUnit.HOURS){
-                ret = (e / 1000.0f / 60.0f / 60.0f);
+                ret = (elapsed / 1000.0f / 60.0f / 60.0f);
             } else {
                 // Units other than the four handled report raw milliseconds.
-                ret = e;
+                ret = elapsed;
             }
             if (ret < 0) {
                 return String.valueOf(0);
             }
             // Fixed locale keeps a dot decimal separator; e.g. 90500 ms in SECONDS gives "90.500".
             return String.format(Locale.CHINA, "%.3f", ret);
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         return String.valueOf(0);

@@ -78,8 +78,7 @@ public class ExitDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Context context = getContext();
-        setupViews(context);
+        setupViews(getContext());
     }
 
     @Override

@@ -146,8 +146,7 @@ public class OnlineTimeAgent {
          * 获取执行到现在为止这次轮询的时间长度，
          */
         private int getDu() {
-            long endStartTimeMiss = computeElapsedSeconds();
-            return (int) endStartTimeMiss;
+            return (int) computeElapsedSeconds();
         }
 
         private boolean isFirstOnce;
@@ -216,8 +215,7 @@ public class OnlineTimeAgent {
     }
 
     public String getLiveTimeSp() {
-        String str = SharedPreferencesUtil.getInstance().getString(UserAppHelper.curApp(), SP_KEY_LIVETIME, "0");
-        return str;
+        return SharedPreferencesUtil.getInstance().getString(UserAppHelper.curApp(), SP_KEY_LIVETIME, "0");
     }
 
     //触发后台

@@ -36,7 +36,7 @@ public class NotificationPermissionHelper {
      *
      * @param activity activity
      */
-    private static void createNotificationChannel2(Activity activity) {//创建通知渠道
+    private static void createNotificationChannel(Activity activity) {//创建通知渠道
         // Channels exist from API 26. Creating a channel whose id already exists does not change
         // that channel's importance.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -70,7 +70,7 @@ public class NotificationPermissionHelper {
                     LogUtil.log(TAG, "当前满足申请权限的条件，使用正常权限申请的方式处理");
                 } else {
                     //部署版本较低，使用通知渠道方式开启
-                    NotificationPermissionHelper.createNotificationChannel2(activity);
+                    NotificationPermissionHelper.createNotificationChannel(activity);
                     LogUtil.log(TAG, "当前满足申请权限的条件，部署版本较低，使用通知渠道方式开启");
                 }
             }
