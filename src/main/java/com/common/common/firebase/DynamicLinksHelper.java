@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import com.common.route.statistic.firebase.FirebaseDynamicLinksProvider;
 
 /**
- * Same pattern: every call looks up the provider afresh and silently does nothing when none is
- * registered.
+ * As in InAppMessagingHelper, every call looks up the provider afresh and silently does nothing
+ * when none is registered.
  */
 public class DynamicLinksHelper {
     public static void shareDynamicLink(Activity activity, String title) {
